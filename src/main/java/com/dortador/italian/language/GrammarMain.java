@@ -126,8 +126,8 @@ public class GrammarMain extends AppCompatActivity {
         ForegroundColorSpan fcred = new ForegroundColorSpan(Color.rgb(244, 56, 56)); //red
         // Span ends are exclusive and index into the literal above, so editing the text shifts
         // which characters get each color.
-        textViewSpannable.setSpan(fcgreen, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textViewSpannable.setSpan(fcred, 11, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textViewSpannable.setSpan(fcgreen, 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textViewSpannable.setSpan(fcred, 14, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView2.setText(textViewSpannable);
 
         // One dialog is reused for every popup; ShowPositivePopup fills it again each time.

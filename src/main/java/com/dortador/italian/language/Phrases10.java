@@ -40,6 +40,8 @@ public class Phrases10 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Hotel Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter = new PhrasesMusicAdapter(Phrases10.this, R.layout.custom_music_item,
                 arrayList);

@@ -40,6 +40,8 @@ public class Phrases11 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Color Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter = new PhrasesMusicAdapter(Phrases11.this, R.layout.custom_music_item,
                 arrayList);

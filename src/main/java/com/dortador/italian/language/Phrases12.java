@@ -41,6 +41,8 @@ public class Phrases12 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Number Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter = new PhrasesMusicAdapter(Phrases12.this, R.layout.custom_music_item,
                 arrayList);

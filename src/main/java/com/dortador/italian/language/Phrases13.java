@@ -36,6 +36,8 @@ public class Phrases13 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Family");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter = new PhrasesMusicAdapter(Phrases13.this, R.layout.custom_music_item,
                 arrayList);

@@ -40,6 +40,8 @@ public class Phrases14 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Holiday Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter = new PhrasesMusicAdapter(Phrases14.this, R.layout.custom_music_item,
                 arrayList);

@@ -39,6 +39,8 @@ public class Phrases27 extends AppCompatActivity{
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Romantic Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         adapter=new PhrasesMusicAdapter(this,R.layout.custom_music_item,arrayList);
         songList.setAdapter(adapter);

@@ -40,6 +40,8 @@ public class Phrases9 extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Trip Phrases");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        songList = findViewById(R.id.songList);
+        arrayList = new ArrayList<>();
 
         // The adapter starts from this list, but update() later copies into its own list, so this
         // field stays the unfiltered source.
