@@ -19,7 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 
 /** Runs against the DICT server on this machine (Debian's dictd with the FreeDict dictionaries). */
@@ -71,5 +76,41 @@ public class TranslatorActivityTest {
         assertEquals(activity.getString(R.string.translator_error), translate(activity, "hello"));
         assertFalse(activity.isFinishing());
         assertTrue(activity.findViewById(R.id.translateButton).isEnabled());
+    }
+
+    /** Answers one DICT request with the given lines, after checking the request itself. */
+    private static ServerSocket answer(String... lines) throws IOException {
+        ServerSocket server = new ServerSocket(0);
+        new Thread(() -> {
+            try (Socket client = server.accept()) {
+                PrintWriter out = new PrintWriter(client.getOutputStream(), true);
+                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                out.print("220 ready\r\n");
+                out.flush();
+                assertEquals("DEFINE * \"word\"", in.readLine());
+                for (String line : lines) {
+                    out.print(line + "\r\n");
+                }
+                out.flush();
+                in.readLine();
+            } catch (IOException ignored) {
+                // the client has gone
+            }
+        }).start();
+        return server;
+    }
+
+    @Test
+    public void definitionsAreJoinedWithDoubledDotsUndoneAndACutAnswerIsAnError() throws Exception {
+        try (ServerSocket server = answer("150 2 definitions retrieved", "151 \"word\" a \"A\"", "..dot", "one", ".",
+                "151 \"word\" b \"B\"", "two", ".", "250 ok")) {
+            assertEquals(".dot\none\n\ntwo", TranslatorActivity.define("127.0.0.1", server.getLocalPort(), "word"));
+        }
+        try (ServerSocket server = answer("150 1 definitions retrieved", "151 \"word\" a \"A\"", "one")) {
+            TranslatorActivity.define("127.0.0.1", server.getLocalPort(), "word");
+            throw new AssertionError("a cut answer gave a translation");
+        } catch (IOException expected) {
+            // shown as the error message
+        }
     }
 }
