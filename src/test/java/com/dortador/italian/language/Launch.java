@@ -33,7 +33,7 @@ public class Launch {
     public void launch() throws Exception {
         String name = System.getProperty("activity", "MainActivity");
         Class<? extends Activity> screen = Class.forName(
-                (name.contains(".") ? "" : "com.dortador.italian.language.") + name).asSubclass(Activity.class);
+                (name.startsWith("com.") ? "" : "com.dortador.italian.language.") + name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View decor = activity.getWindow().getDecorView();
