@@ -91,7 +91,7 @@ public class MainActivityTest {
         for (int i = 1; i <= 28; i++) {
             TextView label = activity.findViewById(id(i == 1 ? "my_text" : "my_text" + i));
             assertEquals(LABELS[i - 1], label.getText().toString());
-            assertTrue(((View) label.getParent()).getId() == id("tab" + i));
+            assertEquals(id("tab" + i), ((View) label.getParent()).getId());
             assertNotEquals(Typeface.DEFAULT, label.getTypeface());
         }
         BottomNavigationView bar = activity.findViewById(R.id.navigation);

@@ -1,7 +1,6 @@
 package com.dortador.italian.language;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +132,5 @@ public class PhrasesTest {
         assertEquals("Family", family.getSupportActionBar().getTitle());
         assertEquals(0, list(family).getAdapter().getCount());
         assertNull(menu(family).findItem(R.id.searchMenu));
-        assertNotNull(list(family));
     }
 }
