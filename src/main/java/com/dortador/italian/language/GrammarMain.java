@@ -473,5 +473,12 @@ public class GrammarMain extends AppCompatActivity {
         epicDialog.show();
     }
 
+    // An open popup is closed with its screen, so its window does not outlive the activity.
+    @Override
+    protected void onDestroy() {
+        epicDialog.dismiss();
+        super.onDestroy();
+    }
+
 
 }

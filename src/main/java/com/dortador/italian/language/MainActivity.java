@@ -148,12 +148,12 @@ public class MainActivity extends AppCompatActivity implements
             }
         });
 
-        // This starts another MainActivity instance on top of the current one. The back stack
-        // grows by one each time.
+        // This brings the running MainActivity to the front instead of stacking another one.
         findViewById(R.id.navigationHome).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         });
@@ -549,8 +549,9 @@ public class MainActivity extends AppCompatActivity implements
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dortador.italian.language"));
                 startActivity(intent);
             }catch(ActivityNotFoundException e){
+                // The chooser always opens, and tells the user when no app takes the link.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dortador.italian.language"));
-                startActivity(intent);
+                startActivity(Intent.createChooser(intent, null));
             }
 
         }
@@ -560,7 +561,7 @@ public class MainActivity extends AppCompatActivity implements
                 startActivity(intent);
             }catch(ActivityNotFoundException e){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                startActivity(intent);
+                startActivity(Intent.createChooser(intent, null));
 
 
             }
@@ -607,6 +608,13 @@ public class MainActivity extends AppCompatActivity implements
         // instead of the dialog's default frame.
         epicDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         epicDialog.show();
+    }
+
+    // An open popup is closed with its screen, so its window does not outlive the activity.
+    @Override
+    protected void onDestroy() {
+        epicDialog.dismiss();
+        super.onDestroy();
     }
 
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * One MediaPlayer is shared by all rows. flag is true while no player is held, and playedPosition
- * is the row the current player was created for.
+ * is the row the current player was created for, playedIcon that row's play image.
  */
 public class PhrasesMusicAdapter extends BaseAdapter {
 
@@ -23,6 +23,7 @@ public class PhrasesMusicAdapter extends BaseAdapter {
     private ArrayList<Music> arrayList;
     private MediaPlayer mediaPlayer ;
     private Integer playedPosition;
+    private ImageView playedIcon;
 
     public PhrasesMusicAdapter(Context context, int layout, ArrayList<Music> arrayList) {
         this.context = context;
@@ -90,6 +91,7 @@ public class PhrasesMusicAdapter extends BaseAdapter {
                 if (!flag && playedPosition!=null && playedPosition!=position){
                     mediaPlayer.stop();
                     mediaPlayer.release();
+                    playedIcon.setImageResource(R.drawable.ic_play);
                     flag=true;
                 }
                 // A player is created only when none is held; otherwise the same tap toggles
@@ -98,6 +100,7 @@ public class PhrasesMusicAdapter extends BaseAdapter {
                     mediaPlayer = MediaPlayer.create(context, phrasesMusic.getSong());
                     flag=false;
                     playedPosition=position;
+                    playedIcon=viewHolder.ivPlay;
                 }
                 if (mediaPlayer.isPlaying()){
                     mediaPlayer.pause();
